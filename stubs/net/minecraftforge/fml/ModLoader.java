@@ -41,6 +41,7 @@ import sun.misc.Unsafe;
 
 public class ModLoader {
 	private static Object mod;
+	private static Unsafe unsafe;
 
 	/**
 	 * Reads mods.toml, scans the classes beside it, constructs the @Mod class of its id, posts the item and
@@ -66,6 +67,9 @@ public class ModLoader {
 			throw new IllegalStateException("no @Mod class for " + modId);
 		bus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
 		bus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		unsafe = (Unsafe) theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
 			if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				fillHolder(Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName()),
@@ -76,9 +80,6 @@ public class ModLoader {
 
 	/** Sets the static field to the entry of that name, as Forge does even when the field is final. */
 	private static void fillHolder(Field field, ResourceLocation name) throws ReflectiveOperationException {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS)) {
 			Object value = registry.getValue(name);
 			if (field.getType().isInstance(value))
