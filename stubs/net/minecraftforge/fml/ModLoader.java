@@ -46,7 +46,7 @@ public class ModLoader {
 	/**
 	 * Reads mods.toml, scans the classes beside it, constructs the @Mod class of its id, posts the item and
 	 * entity type registry events, fills the @ObjectHolder fields of registered names, then posts the common
-	 * setup. Runs once; later calls give the same mod.
+	 * setup. Runs until it once succeeds; later calls give the same mod.
 	 */
 	public static synchronized Object load() throws Exception {
 		if (mod != null)
@@ -60,10 +60,11 @@ public class ModLoader {
 		ModFileScanData scanData = scan(Paths.get(modsToml.toURI()).getParent().getParent());
 		new ModList(Collections.singletonList(scanData));
 		IEventBus bus = FMLJavaModLoadingContext.activate(modId).getModEventBus();
+		Object created = null;
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
 			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(annotation.getAnnotationData().get("value")))
-				mod = Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
-		if (mod == null)
+				created = Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
+		if (created == null)
 			throw new IllegalStateException("no @Mod class for " + modId);
 		bus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
 		bus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
@@ -75,6 +76,7 @@ public class ModLoader {
 				fillHolder(Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName()),
 						new ResourceLocation((String) annotation.getAnnotationData().get("value")));
 		bus.post(new FMLCommonSetupEvent());
+		mod = created;
 		return mod;
 	}
 

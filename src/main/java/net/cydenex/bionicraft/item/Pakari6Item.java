@@ -79,7 +79,7 @@ public class Pakari6Item extends BionicraftModElements.ModElement {
 			}
 
 		};
-		// The lambda delays building the item and its material until the list is consumed.
+		// The lambda delays building the item, not its material, until the list is consumed.
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(MasksItemGroup.tab)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// Only LEGS uses layer 2, so this helmet always gets "pakari6__layer_1.png". The
