@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.15): a piece of armour whose durability, protection and toughness come from its material for its slot.
+// Stand-in for the host (Minecraft 1.15): a piece of armour whose durability and protection come from its material for its slot.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;
@@ -6,13 +6,11 @@ import net.minecraft.inventory.EquipmentSlotType;
 public class ArmorItem extends Item {
 	protected final EquipmentSlotType field_77881_a;
 	protected final int field_77879_b;
-	protected final float field_189415_e;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
 		super(properties.func_200915_b(material.func_200896_a(slot)));
 		this.field_77881_a = slot;
 		this.field_77879_b = material.func_200902_b(slot);
-		this.field_189415_e = material.func_200901_e();
 	}
 
 	public EquipmentSlotType func_185083_B_() {

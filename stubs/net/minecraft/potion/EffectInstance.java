@@ -1,15 +1,13 @@
-// Stand-in for the host (Minecraft 1.15): an effect given for a number of ticks at an amplifier.
+// Stand-in for the host (Minecraft 1.15): an effect given for a number of ticks; the amplifier is not kept.
 package net.minecraft.potion;
 
 public class EffectInstance {
 	private final Effect effect;
 	private final int duration;
-	private final int amplifier;
 
 	public EffectInstance(Effect effect, int duration, int amplifier) {
 		this.effect = effect;
 		this.duration = duration;
-		this.amplifier = amplifier;
 	}
 
 	public Effect func_188419_a() {
