@@ -88,14 +88,10 @@ public class AkakuItem extends BionicraftModElements.ModElement {
 				// Runs on every tick the helmet is worn. super runs first, so the base behaviour
 				// happens before the procedure.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				// The procedure gets only the wearer, under the key "entity". The coordinates
-				// above are not passed on.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				AkakupowerProcedure.executeProcedure($_dependencies);
+				// The procedure gets only the wearer, under the key "entity".
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				AkakupowerProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("akaku_helmet"));
 	}

@@ -95,10 +95,6 @@ public class BamboodiskItem extends BionicraftModElements.ModElement {
 			// the other side never spawns anything.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 
 				// Matches on the item of a fresh `block` stack, so any stack of the disk item
 				// counts, whatever else it carries.
@@ -192,10 +188,6 @@ public class BamboodiskItem extends BionicraftModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// the projectile disappears once it sticks in the ground
 			if (this.field_70254_i)

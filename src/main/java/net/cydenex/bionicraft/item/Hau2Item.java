@@ -94,16 +94,11 @@ public class Hau2Item extends BionicraftModElements.ModElement {
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
                 // Inherited per-tick behaviour runs before the procedure.
                 super.onArmorTick(itemstack, world, entity);
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
-                {
-                    // A new map is built every tick, so nothing carries over between calls. The
-                    // wearer is passed under the key "entity".
-                    Map<String, Object> $_dependencies = new HashMap<>();
-                    $_dependencies.put("entity", entity);
-                    HaupowerProcedure.executeProcedure($_dependencies);
-                }
+                // A new map is built every tick, so nothing carries over between calls. The
+                // wearer is passed under the key "entity".
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", entity);
+                HaupowerProcedure.executeProcedure(dependencies);
             }
         }.setRegistryName("hau2_helmet"));
     }

@@ -90,14 +90,11 @@ public class Pakari6Item extends BionicraftModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// The procedure reads the wearer from this map under the key "entity". A new map
 				// is built on every tick.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				PakaripowerProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				PakaripowerProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("pakari6_helmet"));
 	}
