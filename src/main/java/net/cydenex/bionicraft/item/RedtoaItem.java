@@ -56,13 +56,13 @@ public class RedtoaItem extends BionicraftModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				return Ingredient.field_193370_a;
 			}
-@OnlyIn(Dist.CLIENT)
+			@OnlyIn(Dist.CLIENT)
 			public String func_200897_d() {
 				return "redtoa";
 			}

@@ -25,7 +25,7 @@ public class MasksItemGroup extends BionicraftModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Hau2Item.helmet, (int) (1));
+				return new ItemStack(Hau2Item.helmet, 1);
 			}
 		};
 	}

@@ -16,9 +16,9 @@ public class GoldpowerProcedure {
 		Object entity = dependencies.get("entity");
 		if (entity instanceof LivingEntity) {
 			LivingEntity living = (LivingEntity) entity;
-			living.func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 20, (int) 0));
-			living.func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 20, (int) 0));
-			living.func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 20, (int) 0));
+			living.func_195064_c(new EffectInstance(Effects.field_76424_c, 20, 0));
+			living.func_195064_c(new EffectInstance(Effects.field_76427_o, 20, 0));
+			living.func_195064_c(new EffectInstance(Effects.field_204839_B, 20, 0));
 		}
 	}
 }
