@@ -37,7 +37,7 @@ import net.cydenex.bionicraft.itemgroup.BlocksItemGroup;
 @BionicraftModElements.ModElement.Tag
 public class BamboodiskItem extends BionicraftModElements.ModElement {
 	@ObjectHolder("bionicraft:bamboodisk")
-	public static final Item block = null;
+	public static final Item disk = null;
 	@ObjectHolder("bionicraft:entitybulletbamboodisk")
 	public static final EntityType arrow = null;
 	public BamboodiskItem(BionicraftModElements instance) {
@@ -95,15 +95,15 @@ public class BamboodiskItem extends BionicraftModElements.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 
-				// Matches on the item of a fresh `block` stack, so any stack of the disk item
+				// Matches on the item of a fresh `disk` stack, so any stack of the disk item
 				// counts, whatever else it carries.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(disk, 1).func_77973_b());
 				// no ammo in hand: search the main inventory for a disk
 				if (stack == ItemStack.field_190927_a) {
 					// The first matching slot wins, and null entries are skipped.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(disk, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -119,7 +119,7 @@ public class BamboodiskItem extends BionicraftModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(block, 1).func_77984_f()) {
+					} else if (new ItemStack(disk, 1).func_77984_f()) {
 						// The disk stack is reduced and reset only when func_96631_a returns true.
 						// Otherwise it stays unchanged.
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -169,12 +169,12 @@ public class BamboodiskItem extends BionicraftModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, 1);
+			return new ItemStack(disk, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(block, 1);
+			return new ItemStack(disk, 1);
 		}
 
 		@Override
@@ -213,12 +213,12 @@ public class BamboodiskItem extends BionicraftModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's y plus func_70047_e.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Raises the vertical aim by 0.2 of the horizontal distance so the shot arcs. For example,
 		// dx 3 and dz 4 give distance 5 and +1.0. The last two arguments are always 2.0 and 12.0.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2.0f, 12.0F);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2.0f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(2.5);
 		entityarrow.func_70240_a(1);

@@ -24,7 +24,7 @@ public class BlocksItemGroup extends BionicraftModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BamboodiskItem.block, 1);
+				return new ItemStack(BamboodiskItem.disk, 1);
 			}
 		};
 	}

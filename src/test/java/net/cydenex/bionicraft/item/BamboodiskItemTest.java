@@ -26,13 +26,13 @@ class BamboodiskItemTest {
 	}
 
 	private static ItemStack disks(int count) {
-		return new ItemStack(BamboodiskItem.block, count);
+		return new ItemStack(BamboodiskItem.disk, count);
 	}
 
 	/** Holds use with the disk in the main hand, then releases it. */
 	private static void throwDisk(ServerPlayerEntity player) {
-		BamboodiskItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
-		BamboodiskItem.block.func_77615_a(player.func_184586_b(Hand.MAIN_HAND), player.field_70170_p, player, 71990);
+		BamboodiskItem.disk.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		BamboodiskItem.disk.func_77615_a(player.func_184586_b(Hand.MAIN_HAND), player.field_70170_p, player, 71990);
 	}
 
 	@Test
@@ -114,7 +114,7 @@ class BamboodiskItemTest {
 		assertFalse(world.getEntities().contains(disk));
 
 		for (ItemStack stack : new ItemStack[] {disk.func_184550_j(), disk.func_184543_l()}) {
-			assertSame(BamboodiskItem.block, stack.func_77973_b());
+			assertSame(BamboodiskItem.disk, stack.func_77973_b());
 			assertEquals(1, stack.func_190916_E());
 		}
 	}
